@@ -1,0 +1,27 @@
+package com.synetix.trapthebirds;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import device.Device;
+
+/**
+ * Runs the app as its users do: the launcher activity on the device stand-in, with the settings a
+ * new install has.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTest {
+	Device device;
+
+	/** Starts the app anew; what it saved before stays. */
+	Device start() {
+		Setting.soundoff = Setting.musicoff = false;
+		return device = new Device();
+	}
+
+	/** From the start to the main menu, as a player goes. */
+	MainPage menu() {
+		start();
+		return device.until(MainPage.class);
+	}
+}
