@@ -5,22 +5,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Screen;
+import com.synetix.trapthebirds.MainPage;
+import com.synetix.trapthebirds.TryGameScreen;
 
 /**
  * The app's start here (mvn test -Dtest=Start): the launcher on the device stand-in, from the
- * splash screen on, naming each screen that shows within the first 200 frames.
+ * splash screen to the main menu, naming each screen as it shows. A new install is an unpaid
+ * copy, so the trial screen comes first; a tap on its demo button goes on to the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
 	public void start() {
 		Device device = new Device();
-		Screen shown = null;
-		for (int frame = 0; frame <= 200; frame++, device.frames(1)) {
-			if (device.screen() != shown) {
-				shown = device.screen();
-				System.out.println("frame " + frame + ": " + shown.getClass().getSimpleName());
+		Screen[] shown = {null};
+		device.until(() -> {
+			if (device.screen() != shown[0]) {
+				shown[0] = device.screen();
+				System.out.println("showing " + shown[0].getClass().getSimpleName());
+				if (shown[0] instanceof TryGameScreen) device.tap(0.5f, 0.515f);
 			}
-		}
+			return shown[0] instanceof MainPage;
+		});
 	}
 }

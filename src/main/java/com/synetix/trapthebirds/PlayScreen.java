@@ -465,6 +465,8 @@ public class PlayScreen extends InputHandler implements Screen {
 		// draw cloud
 		batch.draw(LoadImages.cloud, 0 + movecloud, 0, sw, sh);
 		if ((!gameOver) && MainClass.actionResolver.PaymentStatus() == 0) {
+			setTimer();
+			trialOver();
 		}
 
 		// move cloud

@@ -9,7 +9,8 @@ import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
- * First screen shown; it displays the logo and then moves to MainPage.
+ * First screen shown; it displays the logo and then moves to MainPage for a paid copy, or for an
+ * unpaid one to the trial screen that fits the trials played.
  */
 public class SplashScreen implements Screen {
    
@@ -41,9 +42,12 @@ public class SplashScreen implements Screen {
 		count++;
 		
 		// Once count reaches delay, setScreen runs on every later frame until the switch takes
-		// effect, creating a new MainPage each call.
+		// effect, creating a new screen each call.
 		if(count>=delay){
-			((Game)Gdx.app.getApplicationListener()).setScreen(new MainPage());
+			if(MainClass.actionResolver.PaymentStatus() == 0 && !MainClass.actionResolver.PaidStatus() && MainClass.getstatus() == 0)
+				((Game)Gdx.app.getApplicationListener()).setScreen(MainClass.getTrials() < Constant.No_of_Trials ? new TryGameScreen() : new TryGameScreen1());
+			else
+				((Game)Gdx.app.getApplicationListener()).setScreen(new MainPage());
 		}		
 	}
 

@@ -19,9 +19,10 @@ public abstract class GameTest {
 		return device = new Device();
 	}
 
-	/** From the start to the main menu, as a player goes. */
+	/** From the start of an unpaid copy to the main menu, as a player of the demo goes. */
 	MainPage menu() {
-		start();
+		start().until(TryGameScreen.class);
+		device.tap(0.5f, 0.515f);
 		return device.until(MainPage.class);
 	}
 }

@@ -7,13 +7,24 @@ import org.junit.Test;
 public class StartTest extends GameTest {
 
 	@Test
-	public void splashShowsFor150FramesThenTheMenuWithItsArtAndMusic() {
+	public void unpaidStartShowsTheSplashFor150FramesThenTheTrialScreenWhoseDemoLeadsToTheMenu() {
 		start();
 		device.frames(149);
 		assertTrue(device.screen() instanceof SplashScreen);
 		device.frames(1);
-		assertTrue(device.screen() instanceof MainPage);
+		assertTrue(device.screen() instanceof TryGameScreen);
 		assertEquals(160, LoadImages.play.getWidth());
+		device.tap(0.5f, 0.515f);
+		assertNotNull(device.until(MainPage.class));
 		assertTrue(MainClass.sound.getMusic("bgsound").isPlaying());
+	}
+
+	@Test
+	public void paidCopyStartsIntoTheMenu() {
+		start();
+		MainClass.setpaidstatus(1);
+		start().frames(150);
+		assertTrue(device.screen() instanceof MainPage);
+		assertTrue(device.activity.PaidStatus());
 	}
 }
