@@ -1544,6 +1544,8 @@ public class PlayScreen extends InputHandler implements Screen {
 		noOfarrows = 4;
 		powerno = 3;
 		powercounter = 0;
+		luckybirdno = 0;
+		specialbirdno = 0;
 		up = 0;
 		isTrue = false;
 		value = -1;

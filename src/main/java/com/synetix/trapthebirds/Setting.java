@@ -158,8 +158,7 @@ public class Setting extends InputHandler implements Screen {
    	if(hit!=null && hit==PlayActors.musicon){	   
   			PlayActors.musicon.setVisible(false);
   			PlayActors.musicoff.setVisible(true);
-  			// The click sound is checked against soundoff before muting music, but toggling music
-  			// on plays it even when sound is off.
+  			// The click sound is checked against soundoff on both music toggles.
   			if(!Setting.soundoff)
   			MainClass.sound.getSound("fall").play();
   		musicoff=true;
@@ -168,6 +167,7 @@ public class Setting extends InputHandler implements Screen {
       			PlayActors.musicoff.setVisible(false);
       			PlayActors.musicon.setVisible(true);
       			musicoff=false;
+      			if(!Setting.soundoff)
       			MainClass.sound.getSound("fall").play();
        	}
    	if(hit!=null && hit==PlayActors.soundon){	   

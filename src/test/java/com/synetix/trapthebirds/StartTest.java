@@ -27,4 +27,16 @@ public class StartTest extends GameTest {
 		assertTrue(device.screen() instanceof MainPage);
 		assertTrue(device.activity.PaidStatus());
 	}
+
+	@Test
+	public void highScoreTrialsAndPurchaseAreThereAgainAfterARestart() {
+		start();
+		MainClass.setHighScore(120);
+		MainClass.setTrials(2);
+		MainClass.setstatus(1);
+		start().frames(150);
+		assertEquals(120, MainClass.getHighScore());
+		assertEquals(2, MainClass.getTrials());
+		assertTrue(device.screen() instanceof MainPage);
+	}
 }

@@ -1,0 +1,43 @@
+package com.synetix.trapthebirds;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+
+import android.os.Looper;
+
+import com.badlogic.gdx.Input.Keys;
+
+public class MenuTest extends GameTest {
+
+	@Test
+	public void playOpensThePlayScreen() {
+		menu();
+		device.tap(0.4925f, 0.3055f);
+		assertNotNull(device.until(PlayScreen.class));
+	}
+
+	@Test
+	public void settingOpensTheSettings() {
+		menu();
+		device.tap(0.685f, 0.235f);
+		assertNotNull(device.until(Setting.class));
+	}
+
+	@Test
+	public void backOpensTheExitDialogWhoseNoClosesItAndWhoseYesEndsTheApp() {
+		MainPage menu = menu();
+		device.key(Keys.BACK);
+		assertTrue(menu.group1.isVisible());
+		assertFalse(PlayActors.playbtn.isVisible());
+		device.tap(0.615f, 0.28f);
+		assertFalse(menu.group1.isVisible());
+		assertTrue(PlayActors.playbtn.isVisible());
+		device.key(Keys.DEL);
+		assertTrue(menu.group1.isVisible());
+		device.tap(0.395f, 0.28f);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(device.activity.isFinishing());
+	}
+}
