@@ -14,6 +14,8 @@ import android.net.Uri;
 
 import com.badlogic.gdx.Input.Keys;
 
+import device.Device;
+
 public class PlayTest extends GameTest {
 	PlayScreen play;
 
@@ -64,6 +66,26 @@ public class PlayTest extends GameTest {
 		bird.x += (int) (play.arrowSprite.getX() + Constant.arrowwidth * 0.9f - play.rect.x - play.rect.width / 2);
 		bird.y += (int) (play.arrowSprite.getY() + Constant.arrowheight / 2 - play.rect.y - play.rect.height / 2);
 		release();
+	}
+
+	@Test
+	public void birdsFlyInFromTheRightEverySecondAndLeaveOnTheLeft() {
+		List<Duck> ducks = ReflectionHelpers.getField(play, "ducks");
+		Duck.lastDuckTime = 0;
+		device.frames(1);
+		assertEquals(1, ducks.size());
+		int x = ducks.get(0).x;
+		assertTrue(x < Device.WIDTH && x > Device.WIDTH - 10);
+		device.frames(1);
+		assertEquals(1, ducks.size());
+		assertTrue(ducks.get(0).x < x);
+		Duck.lastDuckTime = System.currentTimeMillis() - 1000;
+		device.frames(1);
+		assertEquals(2, ducks.size());
+		Duck.lastDuckTime = Long.MAX_VALUE;
+		ducks.get(0).x = (int) -Constant.duckwidth;
+		device.frames(1);
+		assertEquals(1, ducks.size());
 	}
 
 	@Test

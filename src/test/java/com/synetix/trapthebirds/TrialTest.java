@@ -96,6 +96,34 @@ public class TrialTest extends GameTest {
 	}
 
 	@Test
+	public void buyScreenBuysClosesTheGame50FramesAfterThePurchaseAndBackReturnsToBuyorNot() {
+		trial();
+		device.activity.purchaseScreen();
+		device.until(BuyScreen.class);
+		device.key(Keys.BACK);
+		assertTrue(device.screen() instanceof BuyorNotScreen);
+		device.activity.purchaseScreen();
+		device.until(BuyScreen.class);
+		device.tap(0.5065f, 0.4065f);
+		assertTrue(device.activity.billing.isStarted());
+		device.activity.billing.complete();
+		device.frames(49);
+		assertTrue(device.screen() instanceof BuyScreen);
+		device.frames(1);
+		assertTrue(device.screen() instanceof ClosedGameScreen);
+	}
+
+	@Test
+	public void exitOnTheTrialScreenEndsTheApp() {
+		trial();
+		device.tap(0.5f, 0.215f);
+		assertTrue(device.until(() -> {
+			shadowOf(Looper.getMainLooper()).idle();
+			return device.activity.isFinishing();
+		}));
+	}
+
+	@Test
 	public void unpaidRoundEndsWithTheTrialOverPictureAfter180Seconds() {
 		menu();
 		device.tap(0.4925f, 0.3055f);
