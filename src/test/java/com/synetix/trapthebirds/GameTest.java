@@ -1,7 +1,11 @@
 package com.synetix.trapthebirds;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import android.os.Looper;
 
 import device.Device;
 
@@ -17,6 +21,14 @@ public abstract class GameTest {
 	Device start() {
 		Setting.soundoff = Setting.musicoff = false;
 		return device = new Device();
+	}
+
+	/** Whether the app ends: its activity finishes once the main looper has run what was posted. */
+	boolean ended() {
+		return device.until(() -> {
+			shadowOf(Looper.getMainLooper()).idle();
+			return device.activity.isFinishing();
+		});
 	}
 
 	/** From the start of an unpaid copy to the main menu, as a player of the demo goes. */

@@ -1,11 +1,8 @@
 package com.synetix.trapthebirds;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
-
-import android.os.Looper;
 
 import com.badlogic.gdx.Input.Keys;
 
@@ -37,7 +34,6 @@ public class MenuTest extends GameTest {
 		device.key(Keys.DEL);
 		assertTrue(menu.group1.isVisible());
 		device.tap(0.395f, 0.28f);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(device.activity.isFinishing());
+		assertTrue(ended());
 	}
 }

@@ -1,11 +1,8 @@
 package com.synetix.trapthebirds;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
-
-import android.os.Looper;
 
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -89,10 +86,7 @@ public class TrialTest extends GameTest {
 		assertTrue(device.screen() instanceof ClosedGameScreen);
 		assertEquals(1, MainClass.getstatus());
 		device.tap(0.5f, 0.385f);
-		assertTrue(device.until(() -> {
-			shadowOf(Looper.getMainLooper()).idle();
-			return device.activity.isFinishing();
-		}));
+		assertTrue(ended());
 	}
 
 	@Test
@@ -117,10 +111,7 @@ public class TrialTest extends GameTest {
 	public void exitOnTheTrialScreenEndsTheApp() {
 		trial();
 		device.tap(0.5f, 0.215f);
-		assertTrue(device.until(() -> {
-			shadowOf(Looper.getMainLooper()).idle();
-			return device.activity.isFinishing();
-		}));
+		assertTrue(ended());
 	}
 
 	@Test
