@@ -105,8 +105,8 @@ public class BuyorNotScreen extends InputHandler implements Screen{
     @Override
     public void dispose() {
 
-
-
+        batch.dispose();
+        stage1.dispose();
     }
 
     @Override

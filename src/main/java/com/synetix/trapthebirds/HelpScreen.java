@@ -52,10 +52,12 @@ public class HelpScreen extends InputHandler implements Screen {
 
 	@Override
 	public void hide() {
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
+		batch.dispose();
 	}
 
 	@Override

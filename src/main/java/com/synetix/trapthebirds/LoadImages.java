@@ -15,6 +15,7 @@ public class LoadImages {
 	public static Texture triallimittext,chargestext,conditionstext,buygametext,supporttext;
 	public static Texture fullversiontext, supportbtn,termstext,trialno,send,smstext,retry,moregames,reopen,termsandconditions;
 	public static Texture trybg;
+	public static Texture birdsprite,parrotsprite,owlsprite,luckybirdsprite,specialpowersprite;
 	
 	
 	public static void Load_Textures()
@@ -118,6 +119,12 @@ public class LoadImages {
 		termstext=new Texture(Gdx.files.internal("tryandbuy/termstext.png"));
 		reopen=new Texture(Gdx.files.internal("tryandbuy/reopen.png"));
 		trialno=new Texture(Gdx.files.internal("tryandbuy/trialno.png"));
+		
+		birdsprite=new Texture(Gdx.files.internal("sprites/bird.png"));
+		parrotsprite=new Texture(Gdx.files.internal("sprites/parrot.png"));
+		owlsprite=new Texture(Gdx.files.internal("sprites/owl.png"));
+		luckybirdsprite=new Texture(Gdx.files.internal("sprites/luckybird.png"));
+		specialpowersprite=new Texture(Gdx.files.internal("sprites/specialpower.png"));
 		
 		
 		

@@ -134,12 +134,13 @@ public class MainPage extends InputHandler implements Screen {
 	}
 	@Override
 	public void hide() {
-    	// hide() forwards to dispose(), which releases nothing; stage1 and batch are left as they
-    	// are.
+    	// hide() forwards to dispose(), which frees stage1 and batch; show() makes new ones.
     	dispose();
 	}
 	@Override
 	public void dispose() {
+		batch.dispose();
+		stage1.dispose();
 	}
 	@Override
 	public boolean keyDown(int keycode) {

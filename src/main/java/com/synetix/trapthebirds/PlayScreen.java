@@ -310,7 +310,7 @@ public class PlayScreen extends InputHandler implements Screen {
 			//x(s) = x0 + v t cos(theta)
 			xn = (float) (shootx + (v * t) * Math.cos(((bowangle + 180) * .017453292F)));
 			//y(s) = y0 + v t sin(theta) - deltay
-			yn = (float) (v * t * Math.sin((bowangle + 180) * .017453292F) - -25.4 * t * t + shooty);
+			yn = (float) (v * t * Math.sin((bowangle + 180) * .017453292F) - 25.4 * t * t + shooty);
 			// t advances after the position is computed, so the first frame after release draws
 			// the arrow exactly at (shootx, shooty).
 			t += Gdx.graphics.getDeltaTime();
@@ -511,7 +511,9 @@ public class PlayScreen extends InputHandler implements Screen {
 			if (!onebird) {
 				powercounter++;
 				if (powercounter == 2 && powerno > 0) {
-					powerno--;
+					// powersetting() takes this heart itself while the last hit was an owl
+					if (value != -50)
+						powerno--;
 					powersetting();
 					powercounter = 0;
 					System.out.println(powercounter);
@@ -573,6 +575,7 @@ public class PlayScreen extends InputHandler implements Screen {
 			if (ducks.get(i).x < 0 - Constant.duckwidth) {
 				ducks.remove(i);
 				runawayDucks++;
+				i--;
 			}
 		}
 	}
@@ -592,8 +595,8 @@ public class PlayScreen extends InputHandler implements Screen {
 					Duck.duckLines[Duck.nextDuckLines][2], 10,
 					LoadImages.duck, Constant.duckwidth,
 					Constant.duckheight,
-					new Animation(TextureRegion.split(new Texture(
-							"sprites/bird.png"), 142, 110)[0], 1f / 9)));
+					new Animation(TextureRegion.split(
+							LoadImages.birdsprite, 142, 110)[0], 1f / 9)));
 		}else if (selectrandom == 3) {
 			ducks.add(new Duck(Duck.duckLines[Duck.nextDuckLines][0],
 					(int) ((Duck.duckLines[Duck.nextDuckLines][1] + random
@@ -604,8 +607,8 @@ public class PlayScreen extends InputHandler implements Screen {
 					Duck.duckLines[Duck.nextDuckLines][2],
 					20, LoadImages.duck,
 					Constant.parrotwidth, Constant.parrotheight,
-					new Animation(TextureRegion.split(new Texture(
-							"sprites/parrot.png"), 200, 170)[0], 1f / 6)));
+					new Animation(TextureRegion.split(
+							LoadImages.parrotsprite, 200, 170)[0], 1f / 6)));
 		} else if (selectrandom == 4) {
 			ducks.add(new Duck(Duck.duckLines[Duck.nextDuckLines][0],
 
@@ -619,8 +622,8 @@ public class PlayScreen extends InputHandler implements Screen {
 					LoadImages.duck,
 					Constant.owlwidth,
 					Constant.owlheight,
-					new Animation(TextureRegion.split(new Texture(
-							"sprites/owl.png"), 200, 200)[0], 1f / 4)));
+					new Animation(TextureRegion.split(
+							LoadImages.owlsprite, 200, 200)[0], 1f / 4)));
 		} else if (selectrandom == 5) {
 			ducks.add(new Duck(
 
@@ -635,8 +638,8 @@ public class PlayScreen extends InputHandler implements Screen {
 					LoadImages.duck,
 					Constant.luckybirdwidth,
 					Constant.luckybirdheight,
-					new Animation(TextureRegion.split(new Texture(
-							"sprites/luckybird.png"), 128, 202)[0],
+					new Animation(TextureRegion.split(
+							LoadImages.luckybirdsprite, 128, 202)[0],
 							1f / 10)));
 		} else if (selectrandom == 6) {
 			ducks.add(new Duck(Duck.duckLines[Duck.nextDuckLines][0],
@@ -648,8 +651,8 @@ public class PlayScreen extends InputHandler implements Screen {
 													Duck.duckLines[Duck.nextDuckLines][2],
 													100, LoadImages.duck,
 													Constant.specialpowerwidth, Constant.specialpowerheight,
-													new Animation(TextureRegion.split(new Texture(
-															"sprites/specialpower.png"), 205, 203)[0],
+													new Animation(TextureRegion.split(
+															LoadImages.specialpowersprite, 205, 203)[0],
 															1f / 10))
 
 					);
@@ -1308,15 +1311,18 @@ public class PlayScreen extends InputHandler implements Screen {
 	 */
 	@Override
 	public void hide() {
-
+		dispose();
 	}
 
 	/*
-	 * dispose object does not used.....
+	 * dispose frees what show() made
 	 */
 	@Override
 	public void dispose() {
-
+		batch.dispose();
+		font.dispose();
+		renderer.dispose();
+		stage.dispose();
 	}
 
 	/*

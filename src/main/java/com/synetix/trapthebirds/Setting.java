@@ -103,13 +103,14 @@ public class Setting extends InputHandler implements Screen {
 
 	@Override
 	public void hide() {
-		// dispose() is empty, so batch and stage1 are not freed when leaving this screen.
+		// Leaving this screen frees batch and stage1; show() makes new ones.
 		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
+		stage1.dispose();
 	}
 	@Override
 	public boolean keyDown(int keycode) {

@@ -65,11 +65,13 @@ public class SplashScreen implements Screen {
 
 	@Override
 	public void hide() {
-				
+		dispose();
 	}
 
 	@Override
 	public void dispose() {	
+		SplashPage.dispose();
+		batch.dispose();
 	}
 
 }

@@ -97,7 +97,9 @@ public class TryGameScreen extends InputHandler implements Screen {
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
+		stage1.dispose();
+		font.dispose();
 	}
 	@Override
 	public boolean keyDown(int keycode) {

@@ -79,13 +79,14 @@ public class TryGameScreen1 extends InputHandler implements Screen {
 
 	@Override
 	public void hide() {
-		// dispose() is empty, so the batch and stage are left allocated after switching screens.
+		// Switching screens frees the batch and stage; show() makes new ones.
 		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
+		stage1.dispose();
 	}
 	@Override
 	public boolean keyDown(int keycode) {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.graphics.Texture;
 
 import device.Device;
 
@@ -71,6 +72,7 @@ public class PlayTest extends GameTest {
 	@Test
 	public void birdsFlyInFromTheRightEverySecondAndLeaveOnTheLeft() {
 		List<Duck> ducks = ReflectionHelpers.getField(play, "ducks");
+		int textures = Texture.getNumManagedTextures();
 		Duck.lastDuckTime = 0;
 		device.frames(1);
 		assertEquals(1, ducks.size());
@@ -82,6 +84,7 @@ public class PlayTest extends GameTest {
 		Duck.lastDuckTime = System.currentTimeMillis() - 1000;
 		device.frames(1);
 		assertEquals(2, ducks.size());
+		assertEquals(textures, Texture.getNumManagedTextures());
 		Duck.lastDuckTime = Long.MAX_VALUE;
 		ducks.get(0).x = (int) -Constant.duckwidth;
 		device.frames(1);
@@ -140,6 +143,10 @@ public class PlayTest extends GameTest {
 		assertEquals(3, play.noOfarrows);
 		assertEquals(2, play.powerno);
 		assertFalse(Actor.heartactor2.isVisible());
+		miss();
+		miss();
+		assertEquals(1, play.noOfarrows);
+		assertEquals(1, play.powerno);
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import android.media.SoundPool;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 public class SettingTest extends GameTest {
 
@@ -26,6 +27,7 @@ public class SettingTest extends GameTest {
 	@Test
 	public void musicOffStopsTheMusicMusicOnStartsItAndBackReturnsToTheMenu() {
 		settings();
+		int shaders = ShaderProgram.getNumManagedShaderPrograms();
 		Music music = MainClass.sound.getMusic("bgsound");
 		device.tap(0.525f, 0.315f);
 		device.frames(1);
@@ -35,6 +37,7 @@ public class SettingTest extends GameTest {
 		assertTrue(music.isPlaying());
 		device.key(Keys.BACK);
 		assertTrue(device.screen() instanceof MainPage);
+		assertEquals(shaders, ShaderProgram.getNumManagedShaderPrograms());
 	}
 
 	@Test
