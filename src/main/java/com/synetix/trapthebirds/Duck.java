@@ -17,10 +17,10 @@ public class Duck   {
 	// each line: start x, start y, speed, score
 	public static int[][] duckLines = {
 		
-		{(int) Gdx.graphics.getWidth(), Gdx.graphics.getHeight()*0, (int)-(Gdx.graphics.getWidth()*.005f), 10},
-		{(int)Gdx.graphics.getWidth(), Gdx.graphics.getHeight()*0, (int)-(Gdx.graphics.getWidth()*.005f), 20},
-		{(int)Gdx.graphics.getWidth(), Gdx.graphics.getHeight()*0, (int)-(Gdx.graphics.getWidth()*.005f), 30},
-		{(int)Gdx.graphics.getWidth(), Gdx.graphics.getHeight()*0, (int)-(Gdx.graphics.getWidth()*.005f), 40},
+		{Gdx.graphics.getWidth(), Gdx.graphics.getHeight()*0, (int)-(Gdx.graphics.getWidth()*.005f), 10},
+		{Gdx.graphics.getWidth(), Gdx.graphics.getHeight()*0, (int)-(Gdx.graphics.getWidth()*.005f), 20},
+		{Gdx.graphics.getWidth(), Gdx.graphics.getHeight()*0, (int)-(Gdx.graphics.getWidth()*.005f), 30},
+		{Gdx.graphics.getWidth(), Gdx.graphics.getHeight()*0, (int)-(Gdx.graphics.getWidth()*.005f), 40},
 	};
 	public static int nextDuckLines = 0;
 	public Duck(int x, int y, int speed, int score, Texture duckimg,float width,float height,Animation anim) {

@@ -183,8 +183,7 @@ public class MainPage extends InputHandler implements Screen {
 	}
 	
 	public void touchDown() {
-		Actor actor=null;
-		actor = stage1.hit(Coordinates.x, Coordinates.y, true);
+		Actor actor = stage1.hit(Coordinates.x, Coordinates.y, true);
 		if(actor!=null)
 		{
 			 // Names are compared with ==, which matches only because setName was given the same

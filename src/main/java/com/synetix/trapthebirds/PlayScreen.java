@@ -356,9 +356,9 @@ public class PlayScreen extends InputHandler implements Screen {
 		} else if (panal.getActions().size == 0 && gameOver
 				&& Actor.retry.isVisible() == true) {
 			font.setColor(Color.BROWN);
-			font.draw(batch, "" + finalScore, sw * .555F, sh * .54f - 0);
+			font.draw(batch, "" + finalScore, sw * .555F, sh * .54f);
 			font.draw(batch, "" + MainClass.getHighScore(), sw * .585F,
-					sh * .643F - 0);
+					sh * .643F);
 			font.setColor(Color.WHITE);
 			if(MainClass.actionResolver.PaymentStatus() != 0&&
 					MainClass.actionResolver.PaidStatus() ){
@@ -539,7 +539,7 @@ public class PlayScreen extends InputHandler implements Screen {
 		renderer.setAutoShapeType(true);
 		renderer.begin();
 		renderer.set(ShapeRenderer.ShapeType.Line);
-		renderer.setColor(Color.BLACK.WHITE);
+		renderer.setColor(Color.WHITE);
 		renderer.end();
 	}
 
@@ -1266,8 +1266,7 @@ public class PlayScreen extends InputHandler implements Screen {
 		// page.
 		MainClass.setTrials(MainClass.getTrials()+1);
 		System.out.println("incccccc" +MainClass.getTrials());
-			Game g = (Game) Gdx.app.getApplicationListener();
-			g.setScreen(new MainPage());
+			((Game) Gdx.app.getApplicationListener()).setScreen(new MainPage());
 			
 		}
 		return false;

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
@@ -51,8 +52,8 @@ public class Setting extends InputHandler implements Screen {
 
 	@Override
 	public void render(float delta) {
-		Gdx.gl.glClearColor(1, (float) 1, 0, 1);
-		Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(1, 1, 0, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		//drawing bg image batch
 		 batch.begin();
@@ -129,10 +130,9 @@ public class Setting extends InputHandler implements Screen {
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		Coordinates=new Vector2(screenX, screenY);
-   	  Vector3 v=new Vector3(screenX, screenY, 0);
    	// unproject maps screen pixels (origin top-left) into camera space (origin bottom-left), which
    	// matches stage coordinates here since both use the full screen size.
-   	Vector3 v1= camera.unproject(v);
+   	Vector3 v1= camera.unproject(new Vector3(screenX, screenY, 0));
    	Coordinates.y=v1.y;
    	Coordinates.x=v1.x;
    	touchDown();

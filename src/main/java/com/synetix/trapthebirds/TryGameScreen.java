@@ -4,6 +4,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -57,8 +58,8 @@ public class TryGameScreen extends InputHandler implements Screen {
 
 	@Override
 	public void render(float delta) {
-		Gdx.gl.glClearColor(1, (float) 1, 0, 1);
-		Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(1, 1, 0, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		//drawing bg image batch
 		 batch.begin();
@@ -113,9 +114,8 @@ public class TryGameScreen extends InputHandler implements Screen {
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		Coordinates=new Vector2(screenX, screenY);
-   	  Vector3 v=new Vector3(screenX, screenY, 0);
    	// unproject converts y-down screen pixels to the y-up coordinates that stage1.hit expects.
-   	Vector3 v1= camera.unproject(v);
+   	Vector3 v1= camera.unproject(new Vector3(screenX, screenY, 0));
    	Coordinates.y=v1.y;
    	Coordinates.x=v1.x;
    	touchDown();

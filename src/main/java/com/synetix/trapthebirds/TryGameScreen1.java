@@ -3,6 +3,7 @@ package com.synetix.trapthebirds;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
@@ -46,8 +47,8 @@ public class TryGameScreen1 extends InputHandler implements Screen {
 
 	@Override
 	public void render(float delta) {
-		Gdx.gl.glClearColor(1, (float) 1, 0, 1);
-		Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(1, 1, 0, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		//drawing bg image batch
 		 batch.begin();
@@ -98,9 +99,8 @@ public class TryGameScreen1 extends InputHandler implements Screen {
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		Coordinates=new Vector2(screenX, screenY);
-   	  Vector3 v=new Vector3(screenX, screenY, 0);
    	// Touch points are converted to camera space so they line up with stage actor positions.
-   	Vector3 v1= camera.unproject(v);
+   	Vector3 v1= camera.unproject(new Vector3(screenX, screenY, 0));
    	Coordinates.y=v1.y;
    	Coordinates.x=v1.x;
    	touchDown();
