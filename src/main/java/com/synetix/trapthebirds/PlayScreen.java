@@ -15,6 +15,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Polygon;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
@@ -308,9 +309,9 @@ public class PlayScreen extends InputHandler implements Screen {
 		// draw flying arrow
 		if (shootarrow) {
 			//x(s) = x0 + v t cos(theta)
-			xn = (float) (shootx + (v * t) * Math.cos(((bowangle + 180) * .017453292F)));
+			xn = (float) (shootx + (v * t) * Math.cos(((bowangle + 180) * MathUtils.degreesToRadians)));
 			//y(s) = y0 + v t sin(theta) - deltay
-			yn = (float) (v * t * Math.sin((bowangle + 180) * .017453292F) - 25.4 * t * t + shooty);
+			yn = (float) (v * t * Math.sin((bowangle + 180) * MathUtils.degreesToRadians) - 25.4 * t * t + shooty);
 			// t advances after the position is computed, so the first frame after release draws
 			// the arrow exactly at (shootx, shooty).
 			t += Gdx.graphics.getDeltaTime();
@@ -512,7 +513,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				powercounter++;
 				if (powercounter == 2 && powerno > 0) {
 					// powersetting() takes this heart itself while the last hit was an owl
-					if (value != -50)
+					if (value != Constant.owlscore)
 						powerno--;
 					powersetting();
 					powercounter = 0;
@@ -592,7 +593,7 @@ public class PlayScreen extends InputHandler implements Screen {
 							.nextInt((int) ((Gdx.graphics.getHeight() * .7F) - (Gdx.graphics
 									.getHeight() * .4F))) + (Gdx.graphics
 							.getHeight() * .4F)),
-					Duck.duckLines[Duck.nextDuckLines][2], 10,
+					Duck.duckLines[Duck.nextDuckLines][2], Constant.birdscore,
 					LoadImages.duck, Constant.duckwidth,
 					Constant.duckheight,
 					new Animation(TextureRegion.split(
@@ -605,7 +606,7 @@ public class PlayScreen extends InputHandler implements Screen {
 											.getHeight() * .4F)
 							),
 					Duck.duckLines[Duck.nextDuckLines][2],
-					20, LoadImages.duck,
+					Constant.parrotscore, LoadImages.duck,
 					Constant.parrotwidth, Constant.parrotheight,
 					new Animation(TextureRegion.split(
 							LoadImages.parrotsprite, 200, 170)[0], 1f / 6)));
@@ -618,7 +619,7 @@ public class PlayScreen extends InputHandler implements Screen {
 											.getHeight() * .4F)
 							),
 					Duck.duckLines[Duck.nextDuckLines][2],
-					-50,
+					Constant.owlscore,
 					LoadImages.duck,
 					Constant.owlwidth,
 					Constant.owlheight,
@@ -634,7 +635,7 @@ public class PlayScreen extends InputHandler implements Screen {
 									.getHeight() * .4F))))
 							+ (Gdx.graphics.getHeight() * .4F)),	
 					Duck.duckLines[Duck.nextDuckLines][2],
-					50,
+					Constant.luckybirdscore,
 					LoadImages.duck,
 					Constant.luckybirdwidth,
 					Constant.luckybirdheight,
@@ -649,7 +650,7 @@ public class PlayScreen extends InputHandler implements Screen {
 											.getHeight() * .4F))))+ (Gdx.graphics
 													.getHeight() * .4F)),
 													Duck.duckLines[Duck.nextDuckLines][2],
-													100, LoadImages.duck,
+													Constant.specialpowerscore, LoadImages.duck,
 													Constant.specialpowerwidth, Constant.specialpowerheight,
 													new Animation(TextureRegion.split(
 															LoadImages.specialpowersprite, 205, 203)[0],
@@ -681,7 +682,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				// value is score that is using to do things...
 				value = ducks.get(i).score;
 				// for new powerssetting
-				if (value == -50 && noOfarrows > 0) {
+				if (value == Constant.owlscore && noOfarrows > 0) {
 					noOfarrows--;
 				}
 				// call power setting method
@@ -693,7 +694,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				ducks.remove(i);
 
 				if (!Setting.soundoff) {
-					if (value == -50) {
+					if (value == Constant.owlscore) {
 						MainClass.sound.getSound("flyby").stop();
 						MainClass.sound.getSound("owl").play();
 
@@ -717,35 +718,35 @@ public class PlayScreen extends InputHandler implements Screen {
 	 * collision calculation according various score individually...
 	 */
 	public void collisionRectangle(int i) {
-		if (ducks.get(i).score == 10) {
+		if (ducks.get(i).score == Constant.birdscore) {
 			// for birds
 			rect.set(ducks.get(i).x + Constant.minusx, ducks.get(i).y
 					+ Constant.minusy, ducks.get(i).width
 					- Constant.sideminuswidth, ducks.get(i).height
 					- Constant.sideminusheight);
 
-		} else if (ducks.get(i).score == 20) {
+		} else if (ducks.get(i).score == Constant.parrotscore) {
 			// for parrot
 			rect.set(ducks.get(i).x + Constant.minusx_p, ducks.get(i).y
 					+ Constant.minusy_p, ducks.get(i).width
 					- Constant.sideminuswidth_p, ducks.get(i).height
 					- Constant.sideminusheight_p);
 
-		} else if (ducks.get(i).score == 50) {
+		} else if (ducks.get(i).score == Constant.luckybirdscore) {
 			// for luckyowl
 			rect.set(ducks.get(i).x + Constant.minusx_l, ducks.get(i).y
 					+ Constant.minusy_l, ducks.get(i).width
 					- Constant.sideminuswidth_l, ducks.get(i).height
 					- Constant.sideminusheight_l);
 
-		} else if (ducks.get(i).score == -50) {
+		} else if (ducks.get(i).score == Constant.owlscore) {
 			// for owl
 			rect.set(ducks.get(i).x + Constant.minusx_o, ducks.get(i).y
 					+ Constant.minusy_o, ducks.get(i).width
 					- Constant.sideminuswidth_o, ducks.get(i).height
 					- Constant.sideminusheight_o);
 
-		} else if (ducks.get(i).score == 100) {
+		} else if (ducks.get(i).score == Constant.specialpowerscore) {
 			// for specialfalcon
 			rect.set(ducks.get(i).x + Constant.minusx_s, ducks.get(i).y
 					+ Constant.minusy_s, ducks.get(i).width
@@ -756,7 +757,7 @@ public class PlayScreen extends InputHandler implements Screen {
 	}
 
 	public void panalaction() {
-		if (value == 10) {
+		if (value == Constant.birdscore) {
 			ClassPanal.birdpanal.addAction(Actions.addAction(Actions.sequence(
 					Actions.scaleTo(1.4f, 1.4f, .2f),
 					Actions.scaleTo(1f, 1f, .1f))));
@@ -773,7 +774,7 @@ public class PlayScreen extends InputHandler implements Screen {
 					Actions.moveTo(scorex, 0, .8f),
 					Actions.fadeOut(0.8f)
 					)));
-		} else if (value == 20) {
+		} else if (value == Constant.parrotscore) {
 			// parrotpanal
 			ClassPanal.parrotpanal.addAction(Actions.addAction(Actions.sequence(
 					Actions.scaleTo(1.4f, 1.4f, .2f),
@@ -792,7 +793,7 @@ public class PlayScreen extends InputHandler implements Screen {
 					Actions.fadeOut(0.8f)
 					)));
 
-		} else if (value == 50) {
+		} else if (value == Constant.luckybirdscore) {
 			ClassPanal.luckybirdpanal.addAction(Actions.addAction(Actions
 					.sequence(Actions.scaleTo(1.4f, 1.4f, .2f),
 							Actions.scaleTo(1f, 1f, .1f))));
@@ -821,7 +822,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				}
 			}
 
-		} else if (value == 100) {
+		} else if (value == Constant.specialpowerscore) {
 			ClassPanal.specialpanal.addAction(Actions.addAction(Actions.sequence(
 					Actions.scaleTo(1.4f, 1.4f, .2f),
 					Actions.scaleTo(1f, 1f, .1f))));
@@ -850,7 +851,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				}
 			}
 
-		} else if (value == -50) {
+		} else if (value == Constant.owlscore) {
 			randomtextscritical();
 			Actor.lightowl.setVisible(true);
 			Actor.lightowl.addAction(Actions.addAction(Actions.fadeIn(0.001f)));
@@ -872,11 +873,11 @@ public class PlayScreen extends InputHandler implements Screen {
 
 		// powersetting is also called for non-owl hits. It only subtracts when the last hit value
 		// is -50, then redraws the hearts to match powerno in the range 0 to 3.
-		if (value == -50 && powerno > 0) {
+		if (value == Constant.owlscore && powerno > 0) {
 			powerno--;
 		}
 
-		if (value == 50 && powerno < 3) {
+		if (value == Constant.luckybirdscore && powerno < 3) {
 		}
 		if (powerno == 1) {
 			Actor.heartactor.setVisible(true);
@@ -901,19 +902,19 @@ public class PlayScreen extends InputHandler implements Screen {
 	 * for magetic coin..
 	 */
 	public void ScoreMovement() {
-		if (value == 10 && isTrue) {
+		if (value == Constant.birdscore && isTrue) {
 			batch.draw(LoadImages.tenscore, scorex, scorey + up,
 					Constant.coinwidth, Constant.coinheight);
-		} else if (value == 20 && isTrue) {
+		} else if (value == Constant.parrotscore && isTrue) {
 			batch.draw(LoadImages.twentyscore, scorex, scorey + up,
 					Constant.coinwidth, Constant.coinheight);
-		} else if (value == -50 && isTrue) {
+		} else if (value == Constant.owlscore && isTrue) {
 			batch.draw(LoadImages.minusfiftyscore, scorex, scorey + up,
 					Constant.coinwidth + 5, Constant.coinheight);
-		} else if (value == 50 && isTrue) {
+		} else if (value == Constant.luckybirdscore && isTrue) {
 			batch.draw(LoadImages.fiftyscore, scorex, scorey + up,
 					Constant.coinwidth + 5, Constant.coinheight);
-		} else if (value == 100 && isTrue) {
+		} else if (value == Constant.specialpowerscore && isTrue) {
 			batch.draw(LoadImages.hundredscore, scorex, scorey + up,
 					Constant.coinwidth + 10, Constant.coinheight);
 		}
@@ -978,16 +979,16 @@ public class PlayScreen extends InputHandler implements Screen {
 		// The arrow sits VARIABLE px along the aim direction from the bow's pivot and is centred
 		// on its own size. At bowangle = -180 the cosine is -1, so the default VARIABLE of -25
 		// places it 25 px to the right of the pivot.
-		addx = (float) Math.cos((bowangle * .017453292F)) * VARIABLE;
-		addy = (float) Math.sin((bowangle * .017453292F)) * VARIABLE;
+		addx = (float) Math.cos((bowangle * MathUtils.degreesToRadians)) * VARIABLE;
+		addy = (float) Math.sin((bowangle * MathUtils.degreesToRadians)) * VARIABLE;
 		arrowSprite.setPosition(Constant.bowx + Constant.bowwidth
 				- Constant.CENTERSHIFT + addx - (Constant.arrowwidth / 2),
 				Constant.bowy + (Constant.bowheight / 2) + addy
 						- (Constant.arrowheight / 2));
 		// getx and gety offset the string sprite by Constant.DISTANCE along the same aim
 		// direction, so the string follows the bow's rotation.
-		getx = (float) Math.cos((bowangle * .017453292F)) * Constant.DISTANCE;
-		gety = (float) Math.sin((bowangle * .017453292F)) * Constant.DISTANCE;
+		getx = (float) Math.cos((bowangle * MathUtils.degreesToRadians)) * Constant.DISTANCE;
+		gety = (float) Math.sin((bowangle * MathUtils.degreesToRadians)) * Constant.DISTANCE;
 	}
 
 	/*

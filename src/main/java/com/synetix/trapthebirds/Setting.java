@@ -115,9 +115,9 @@ public class Setting extends InputHandler implements Screen {
 	}
 	@Override
 	public boolean keyDown(int keycode) {
- 		 // Keycode 67 is handled alongside BACK so the same return to MainPage happens on either
+ 		 // BACKSPACE is handled alongside BACK so the same return to MainPage happens on either
  		 // key.
- 		 if (Input.Keys.BACK == keycode || 67==keycode) {
+ 		 if (Input.Keys.BACK == keycode || Input.Keys.BACKSPACE == keycode) {
   		((Game) Gdx.app.getApplicationListener()).setScreen(new MainPage());
   		
       }

@@ -67,8 +67,8 @@ public class TryGameScreen extends InputHandler implements Screen {
 		 // The text image is centred by offsetting half its width, 0.74 of the screen, from the
 		 // centre; its height also scales with width to keep the aspect.
 		 batch.draw(LoadImages.fivegameplaytext, Gdx.graphics.getWidth()/2-Gdx.graphics.getWidth()*0.74f/2, Gdx.graphics.getHeight()*0.77f, Gdx.graphics.getWidth()*0.74f, Gdx.graphics.getWidth()*0.1f);	
-		 // Shows the trials left: 5 minus getTrials(); with 2 trials played this draws 3.
-		 font.draw(batch, ""+(5-MainClass.getTrials()), Gdx.graphics.getWidth()/2-Gdx.graphics.getWidth()*0.048f, Gdx.graphics.getHeight()*0.906f);
+		 // Shows the trials left: No_of_Trials minus getTrials(); with 2 trials played this draws 3.
+		 font.draw(batch, ""+(Constant.No_of_Trials-MainClass.getTrials()), Gdx.graphics.getWidth()/2-Gdx.graphics.getWidth()*0.048f, Gdx.graphics.getHeight()*0.906f);
 		 batch.end();  
 		stage1.draw();
 		
