@@ -88,7 +88,7 @@ public class Animation {
         timesplayed++;
     }
 
-    public Sprite getFrames() {
+    public Sprite getFrame() {
         // Throws if frames is empty or was never set, as with the no-argument constructor.
         return frames[currentframe];
     }

@@ -44,7 +44,7 @@ public class Duck   {
 	
 	public void Draw(SpriteBatch batch)	{
 		
-			batch.draw(animation.getFrames(), x, y,width,height);
+			batch.draw(animation.getFrame(), x, y,width,height);
 			animation.update(Gdx.graphics.getDeltaTime());
 	}
 

@@ -25,7 +25,7 @@ public class MainPage extends InputHandler implements Screen {
 	OrthographicCamera camera;
 	SpriteBatch batch;
 	static float sw,sh;
-	Group group1;
+	Group exitDialog;
 	static Vector2 Coordinates;
 	static Vector3 temp=new Vector3();
 	@Override
@@ -52,33 +52,33 @@ public class MainPage extends InputHandler implements Screen {
 		if(!Setting.musicoff)
 		MainClass.sound.getMusic("bgsound").play();
 		// exit confirmation dialog, shown on back key
-		group1=new Group();
+		exitDialog=new Group();
 		// The exit dialog is built hidden and shown only by keyDown; children use stage
 		// coordinates offset by the group's own position.
-		group1.setBounds(sw*0.085f, sh*0.05f, sw*0.66f, sh*0.87f);
+		exitDialog.setBounds(sw*0.085f, sh*0.05f, sw*0.66f, sh*0.87f);
 		Image panal=new Image(LoadImages.levelpanel);
-		panal.setX(group1.getX());
-		panal.setY(group1.getY());
-		panal.setWidth(group1.getWidth());
-		panal.setHeight(group1.getHeight());
-		group1.addActor(panal);
+		panal.setX(exitDialog.getX());
+		panal.setY(exitDialog.getY());
+		panal.setWidth(exitDialog.getWidth());
+		panal.setHeight(exitDialog.getHeight());
+		exitDialog.addActor(panal);
 		Image exitPanal =new Image(LoadImages.doyouwant);
-		exitPanal.setBounds(group1.getX()+ sw*0.14f, group1.getY()+ sh*0.37f, sw*0.395f, sh*0.2f);
-		group1.addActor(exitPanal);
+		exitPanal.setBounds(exitDialog.getX()+ sw*0.14f, exitDialog.getY()+ sh*0.37f, sw*0.395f, sh*0.2f);
+		exitDialog.addActor(exitPanal);
 		
 		Image yes=new Image(LoadImages.yes);
-		yes.setBounds(group1.getX()+ sw*0.13f, group1.getY()+ sh*0.12f, sw*0.19f, sh*0.12f);
-		group1.addActor(yes);
+		yes.setBounds(exitDialog.getX()+ sw*0.13f, exitDialog.getY()+ sh*0.12f, sw*0.19f, sh*0.12f);
+		exitDialog.addActor(yes);
 		
 		Image no=new Image(LoadImages.no);
-		no.setBounds(group1.getX()+ sw*0.35f, group1.getY()+ sh*0.12f, sw*0.19f, sh*0.12f);
-		group1.addActor(no);
+		no.setBounds(exitDialog.getX()+ sw*0.35f, exitDialog.getY()+ sh*0.12f, sw*0.19f, sh*0.12f);
+		exitDialog.addActor(no);
 		System.out.println("hhh"+sw*0.195f);
-		group1.setName("group1");
+		exitDialog.setName("exitDialog");
 		yes.setName("yes");
 		no.setName("no");
-		stage1.addActor(group1);
-		group1.setVisible(false);
+		stage1.addActor(exitDialog);
+		exitDialog.setVisible(false);
 		// Same check as above; repeating it has no effect because the music is already playing
 		// after the first check.
 		if(!MainClass.sound.getMusic("bgsound").isPlaying())
@@ -155,7 +155,7 @@ public class MainPage extends InputHandler implements Screen {
 			PlayActors.share.setVisible(false);
 			PlayActors.help.setVisible(false);
 			PlayActors.moregames.setVisible(false);
-			group1.setVisible(true);
+			exitDialog.setVisible(true);
         }
 	
 		return false;
@@ -188,7 +188,7 @@ public class MainPage extends InputHandler implements Screen {
 		{
 			 // Names are compared with ==, which matches only because setName was given the same
 			 // string literals; an equal string built at runtime would not match.
-			 if(actor.getName()=="group1")
+			 if(actor.getName()=="exitDialog")
 				{
 					return;
 				}
@@ -199,7 +199,7 @@ public class MainPage extends InputHandler implements Screen {
 				}
 				 else if(actor.getName()=="no")
 				{
-					group1.setVisible(false);
+					exitDialog.setVisible(false);
 					PlayActors.gamename.setVisible(true);
 					PlayActors.playbtn.setVisible(true);
 					PlayActors.setting.setVisible(true);

@@ -52,8 +52,8 @@ public class PlayScreen extends InputHandler implements Screen {
 	static Stage stage;
 	//int to select random numbers like type of bird
 	int selectrandom;
-	// array to contain number for indirectly setting bird
-	static int[] array;
+	// bird types that a new bird is picked from
+	static int[] birdTypes;
 	static int[] overarray;
 	//variable declaration
 	float getx, gety, xn, yn, shootx, shooty, y, up,
@@ -68,7 +68,7 @@ public class PlayScreen extends InputHandler implements Screen {
 	//dragging arrow
 	boolean dragged;
 	//arrow pull offset, default -25
-	int VARIABLE = -25;
+	int pull = -25;
 	// time instance variable
 	float t;
 	//initial arrows are four
@@ -76,10 +76,10 @@ public class PlayScreen extends InputHandler implements Screen {
 	//power are intially set to three
 	int powerno = 3;
 	//score of the last shot bird
-	int value = -1;
+	int lastHitScore = -1;
 	private int score;
 	float scorex, scorey, addx, addy;
-	boolean isTrue, shootarrow, one;
+	boolean coinRising, shootarrow, hintFaded;
 	// general purpose Vector
 	Vector2 clickCoordinates = new Vector2();
 	// general purpose Random
@@ -94,7 +94,7 @@ public class PlayScreen extends InputHandler implements Screen {
 	private long timeBetweenShots;
 	float fakex, fakey;
 	int finalScore;
-	boolean staticboolean, onebird;
+	boolean arrowArmed, onebird;
 	ShapeRenderer renderer;
 	Random randomno;
 	long seconds, gameseconds;
@@ -177,8 +177,8 @@ public class PlayScreen extends InputHandler implements Screen {
 		stage = new Stage();
 		//method of Actor class for loading purpose..
 		Actor.Load();
-		//declaration of array ...
-		array = new int[]{2, 2, 2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3, 3, 3, 4, 4,
+		//declaration of birdTypes ...
+		birdTypes = new int[]{2, 2, 2, 2, 2, 2, 2, 2, 3, 3, 3, 3, 3, 3, 3, 3, 4, 4,
 				4, 4, 5, 6};
 		overarray = new int[]{1, 2, 3};
 		//instante of Random class
@@ -513,7 +513,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				powercounter++;
 				if (powercounter == 2 && powerno > 0) {
 					// powersetting() takes this heart itself while the last hit was an owl
-					if (value != Constant.owlscore)
+					if (lastHitScore != Constant.owlscore)
 						powerno--;
 					powersetting();
 					powercounter = 0;
@@ -553,9 +553,9 @@ public class PlayScreen extends InputHandler implements Screen {
 		// Sets the time a random duck.
 		if (System.currentTimeMillis()
 				- Duck.lastDuckTime >= Duck.timeBetweenDucks) {
-			// Bird type is weighted by its frequency in array: 8/22 bird (2), 8/22 parrot (3),
+			// Bird type is weighted by its frequency in birdTypes: 8/22 bird (2), 8/22 parrot (3),
 			// 4/22 owl (4), 1/22 lucky bird (5), 1/22 special (6).
-			selectrandom = array[randomno.nextInt(array.length)];
+			selectrandom = birdTypes[randomno.nextInt(birdTypes.length)];
 			//////////// for ducks
 			typeofbird();			
 			// nextDuckLines is incremented before the range check, so it stays within duckLines
@@ -673,16 +673,16 @@ public class PlayScreen extends InputHandler implements Screen {
 			collisionRectangle(i);
 			// Only birds whose score is 10, 20, 50, -50 or 100 get a rectangle in
 			// collisionRectangle. For any other score, rect keeps the previous bird's box.
-			if (isCollision(arrowPolygon, rect) && staticboolean) {
+			if (isCollision(arrowPolygon, rect) && arrowArmed) {
 
 				// killed bird counting
 				killedDucks++;
 				// actual score
 				score += ducks.get(i).score;
-				// value is score that is using to do things...
-				value = ducks.get(i).score;
+				// the score of the bird just hit
+				lastHitScore = ducks.get(i).score;
 				// for new powerssetting
-				if (value == Constant.owlscore && noOfarrows > 0) {
+				if (lastHitScore == Constant.owlscore && noOfarrows > 0) {
 					noOfarrows--;
 				}
 				// call power setting method
@@ -694,7 +694,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				ducks.remove(i);
 
 				if (!Setting.soundoff) {
-					if (value == Constant.owlscore) {
+					if (lastHitScore == Constant.owlscore) {
 						MainClass.sound.getSound("flyby").stop();
 						MainClass.sound.getSound("owl").play();
 
@@ -706,7 +706,7 @@ public class PlayScreen extends InputHandler implements Screen {
 
 				onebird = true;
 
-				staticboolean = false;
+				arrowArmed = false;
 				// Exactly one removal happens per frame, so the loop index never skips an element
 				// after remove(i).
 				break;
@@ -757,7 +757,7 @@ public class PlayScreen extends InputHandler implements Screen {
 	}
 
 	public void panalaction() {
-		if (value == Constant.birdscore) {
+		if (lastHitScore == Constant.birdscore) {
 			ClassPanal.birdpanal.addAction(Actions.addAction(Actions.sequence(
 					Actions.scaleTo(1.4f, 1.4f, .2f),
 					Actions.scaleTo(1f, 1f, .1f))));
@@ -774,7 +774,7 @@ public class PlayScreen extends InputHandler implements Screen {
 					Actions.moveTo(scorex, 0, .8f),
 					Actions.fadeOut(0.8f)
 					)));
-		} else if (value == Constant.parrotscore) {
+		} else if (lastHitScore == Constant.parrotscore) {
 			// parrotpanal
 			ClassPanal.parrotpanal.addAction(Actions.addAction(Actions.sequence(
 					Actions.scaleTo(1.4f, 1.4f, .2f),
@@ -793,7 +793,7 @@ public class PlayScreen extends InputHandler implements Screen {
 					Actions.fadeOut(0.8f)
 					)));
 
-		} else if (value == Constant.luckybirdscore) {
+		} else if (lastHitScore == Constant.luckybirdscore) {
 			ClassPanal.luckybirdpanal.addAction(Actions.addAction(Actions
 					.sequence(Actions.scaleTo(1.4f, 1.4f, .2f),
 							Actions.scaleTo(1f, 1f, .1f))));
@@ -822,7 +822,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				}
 			}
 
-		} else if (value == Constant.specialpowerscore) {
+		} else if (lastHitScore == Constant.specialpowerscore) {
 			ClassPanal.specialpanal.addAction(Actions.addAction(Actions.sequence(
 					Actions.scaleTo(1.4f, 1.4f, .2f),
 					Actions.scaleTo(1f, 1f, .1f))));
@@ -851,7 +851,7 @@ public class PlayScreen extends InputHandler implements Screen {
 				}
 			}
 
-		} else if (value == Constant.owlscore) {
+		} else if (lastHitScore == Constant.owlscore) {
 			randomtextscritical();
 			Actor.lightowl.setVisible(true);
 			Actor.lightowl.addAction(Actions.addAction(Actions.fadeIn(0.001f)));
@@ -873,11 +873,11 @@ public class PlayScreen extends InputHandler implements Screen {
 
 		// powersetting is also called for non-owl hits. It only subtracts when the last hit value
 		// is -50, then redraws the hearts to match powerno in the range 0 to 3.
-		if (value == Constant.owlscore && powerno > 0) {
+		if (lastHitScore == Constant.owlscore && powerno > 0) {
 			powerno--;
 		}
 
-		if (value == Constant.luckybirdscore && powerno < 3) {
+		if (lastHitScore == Constant.luckybirdscore && powerno < 3) {
 		}
 		if (powerno == 1) {
 			Actor.heartactor.setVisible(true);
@@ -902,38 +902,38 @@ public class PlayScreen extends InputHandler implements Screen {
 	 * for magetic coin..
 	 */
 	public void ScoreMovement() {
-		if (value == Constant.birdscore && isTrue) {
+		if (lastHitScore == Constant.birdscore && coinRising) {
 			batch.draw(LoadImages.tenscore, scorex, scorey + up,
 					Constant.coinwidth, Constant.coinheight);
-		} else if (value == Constant.parrotscore && isTrue) {
+		} else if (lastHitScore == Constant.parrotscore && coinRising) {
 			batch.draw(LoadImages.twentyscore, scorex, scorey + up,
 					Constant.coinwidth, Constant.coinheight);
-		} else if (value == Constant.owlscore && isTrue) {
+		} else if (lastHitScore == Constant.owlscore && coinRising) {
 			batch.draw(LoadImages.minusfiftyscore, scorex, scorey + up,
 					Constant.coinwidth + 5, Constant.coinheight);
-		} else if (value == Constant.luckybirdscore && isTrue) {
+		} else if (lastHitScore == Constant.luckybirdscore && coinRising) {
 			batch.draw(LoadImages.fiftyscore, scorex, scorey + up,
 					Constant.coinwidth + 5, Constant.coinheight);
-		} else if (value == Constant.specialpowerscore && isTrue) {
+		} else if (lastHitScore == Constant.specialpowerscore && coinRising) {
 			batch.draw(LoadImages.hundredscore, scorex, scorey + up,
 					Constant.coinwidth + 10, Constant.coinheight);
 		}
 
 		// The coin rises 0.4% of screen height per frame until it reaches 20%, then resets and
 		// hides. On a 1000 px screen that is 4 px per frame over about 50 frames.
-		if (up <= Gdx.graphics.getHeight() * .2F && isTrue) {
+		if (up <= Gdx.graphics.getHeight() * .2F && coinRising) {
 			up += Gdx.graphics.getHeight() * .004F;
 		}
 		if (up >= Gdx.graphics.getHeight() * .2F) {
 			up = 0;
-			isTrue = false;
+			coinRising = false;
 		}
 
 	}
 
 	/**
 	 * Returns true when the rotated arrow quad overlaps the rectangle. As a side effect it sets
-	 * isTrue, which starts the floating score coin in ScoreMovement.
+	 * coinRising, which starts the floating score coin in ScoreMovement.
 	 */
 	private boolean isCollision(Polygon p, Rectangle r) {
 		boolean inside = true;
@@ -942,7 +942,7 @@ public class PlayScreen extends InputHandler implements Screen {
 		rPoly.setPosition(r.x, r.y);
 
 		if (Intersector.overlapConvexPolygons(rPoly, p)) {
-			isTrue = true;
+			coinRising = true;
 		} else {
 			inside = false;
 		}
@@ -976,11 +976,11 @@ public class PlayScreen extends InputHandler implements Screen {
 	 */
 
 	public void arrowPosition() {
-		// The arrow sits VARIABLE px along the aim direction from the bow's pivot and is centred
-		// on its own size. At bowangle = -180 the cosine is -1, so the default VARIABLE of -25
+		// The arrow sits pull px along the aim direction from the bow's pivot and is centred
+		// on its own size. At bowangle = -180 the cosine is -1, so the default pull of -25
 		// places it 25 px to the right of the pivot.
-		addx = (float) Math.cos((bowangle * MathUtils.degreesToRadians)) * VARIABLE;
-		addy = (float) Math.sin((bowangle * MathUtils.degreesToRadians)) * VARIABLE;
+		addx = (float) Math.cos((bowangle * MathUtils.degreesToRadians)) * pull;
+		addy = (float) Math.sin((bowangle * MathUtils.degreesToRadians)) * pull;
 		arrowSprite.setPosition(Constant.bowx + Constant.bowwidth
 				- Constant.CENTERSHIFT + addx - (Constant.arrowwidth / 2),
 				Constant.bowy + (Constant.bowheight / 2) + addy
@@ -1339,9 +1339,9 @@ public class PlayScreen extends InputHandler implements Screen {
 		clickCoordinates.x = vec3.x;
 		dragged = false;
 		// The first touch of a round fades out the hint text. refreshGame restores it.
-		if (!one) {
+		if (!hintFaded) {
 			Actor.text.addAction(Actions.fadeOut(.5f));
-			one = true;
+			hintFaded = true;
 		}
 		// Only after game over do touches go to the stage buttons through the float overload.
 		if (gameOver) {
@@ -1393,36 +1393,36 @@ public class PlayScreen extends InputHandler implements Screen {
 	 * distance calculation with coordinates
 	 */
 	public void calculateDistance() {
-		// Pulling inside the bow polygon shortens VARIABLE by 5 per drag event while it is at
+		// Pulling inside the bow polygon shortens pull by 5 per drag event while it is at
 		// least -25, so it can reach -30 at the lowest. Dragging outside lengthens it by 3 per
 		// event while it is at most 30, so it can reach 33 at the highest. The bow texture tracks
 		// these bands.
 		if (poly.contains(clickCoordinates.x, clickCoordinates.y)) {
-			if (VARIABLE >= -25) {
-				VARIABLE -= 5;
+			if (pull >= -25) {
+				pull -= 5;
 				sprite.setTexture(LoadImages.one);
 			}
 
 		} else {
-			if (VARIABLE <= 30) {
-				VARIABLE += 3;
+			if (pull <= 30) {
+				pull += 3;
 
 				// The texture bands are < -25, (-25, 0], (0, 15], (15, 25] and (25, 30]. At
 				// exactly -25, or above 30 (for example 33), none match and the current texture is
 				// kept.
-				if (VARIABLE < -25) {
+				if (pull < -25) {
 					sprite.setTexture(LoadImages.two);
 				}
-				if (VARIABLE > -25 && VARIABLE <= 0) {
+				if (pull > -25 && pull <= 0) {
 					sprite.setTexture(LoadImages.three);
 				}
-				if (VARIABLE > 0 && VARIABLE <= 15) {
+				if (pull > 0 && pull <= 15) {
 					sprite.setTexture(LoadImages.four);
 				}
-				if (VARIABLE > 15 && VARIABLE <= 25) {
+				if (pull > 15 && pull <= 25) {
 					sprite.setTexture(LoadImages.five);
 				}
-				if (VARIABLE > 25 && VARIABLE <= 30) {
+				if (pull > 25 && pull <= 30) {
 					sprite.setTexture(LoadImages.eight);
 				}
 
@@ -1460,10 +1460,10 @@ public class PlayScreen extends InputHandler implements Screen {
 
 				// The pull is reset after every release, so the next shot starts from the default
 				// offset and texture.
-				VARIABLE = -25;
-				// staticboolean arms hit detection for this shot. ducksShooted clears it on the
+				pull = -25;
+				// arrowArmed arms hit detection for this shot. ducksShooted clears it on the
 				// first hit, so a single arrow cannot kill two birds.
-				staticboolean = true;
+				arrowArmed = true;
 				sprite.setTexture(LoadImages.one);
 				if (!Setting.soundoff)
 					MainClass.sound.getSound("flyby").play();
@@ -1553,8 +1553,8 @@ public class PlayScreen extends InputHandler implements Screen {
 		luckybirdno = 0;
 		specialbirdno = 0;
 		up = 0;
-		isTrue = false;
-		value = -1;
+		coinRising = false;
+		lastHitScore = -1;
 		scorex = 0;
 		scorey = 0;
 		bowangle = -180;
@@ -1564,7 +1564,7 @@ public class PlayScreen extends InputHandler implements Screen {
 		getx = 0;
 		gety = 0;
 
-		VARIABLE = -25;
+		pull = -25;
 		fakex = 0;
 		fakey = 0;
 		gameOver = false;
@@ -1572,7 +1572,7 @@ public class PlayScreen extends InputHandler implements Screen {
 		selectover = 0;
 		dragged = false;
 		onebird = false;
-		one = false;
+		hintFaded = false;
 		millis_=System.currentTimeMillis();
 		gameseconds = 0;
 		gameminutes = 0;

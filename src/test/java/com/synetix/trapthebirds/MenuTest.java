@@ -26,13 +26,13 @@ public class MenuTest extends GameTest {
 	public void backOpensTheExitDialogWhoseNoClosesItAndWhoseYesEndsTheApp() {
 		MainPage menu = menu();
 		device.key(Keys.BACK);
-		assertTrue(menu.group1.isVisible());
+		assertTrue(menu.exitDialog.isVisible());
 		assertFalse(PlayActors.playbtn.isVisible());
 		device.tap(0.615f, 0.28f);
-		assertFalse(menu.group1.isVisible());
+		assertFalse(menu.exitDialog.isVisible());
 		assertTrue(PlayActors.playbtn.isVisible());
 		device.key(Keys.DEL);
-		assertTrue(menu.group1.isVisible());
+		assertTrue(menu.exitDialog.isVisible());
 		device.tap(0.395f, 0.28f);
 		assertTrue(ended());
 	}

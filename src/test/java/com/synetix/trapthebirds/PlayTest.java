@@ -57,7 +57,7 @@ public class PlayTest extends GameTest {
 	/** Aims, lets one bird of the kind fly in, puts it where the arrow leaves the bow, and shoots. */
 	void hit(int kind) {
 		aim();
-		PlayScreen.array = new int[] {kind};
+		PlayScreen.birdTypes = new int[] {kind};
 		Duck.lastDuckTime = 0;
 		device.frames(1);
 		Duck.lastDuckTime = Long.MAX_VALUE;
@@ -125,7 +125,7 @@ public class PlayTest extends GameTest {
 		assertEquals(10, score());
 		assertTrue(Actor.perfect.isVisible());
 		assertTrue(Actor.lightbird.isVisible());
-		assertTrue(play.isTrue);
+		assertTrue(play.coinRising);
 		hit(3);
 		assertEquals(30, score());
 		hit(5);
