@@ -512,9 +512,7 @@ public class PlayScreen extends InputHandler implements Screen {
 			if (!onebird) {
 				powercounter++;
 				if (powercounter == 2 && powerno > 0) {
-					// powersetting() takes this heart itself while the last hit was an owl
-					if (lastHitScore != Constant.owlscore)
-						powerno--;
+					powerno--;
 					powersetting();
 					powercounter = 0;
 					System.out.println(powercounter);
@@ -684,6 +682,9 @@ public class PlayScreen extends InputHandler implements Screen {
 				// for new powerssetting
 				if (lastHitScore == Constant.owlscore && noOfarrows > 0) {
 					noOfarrows--;
+				}
+				if (lastHitScore == Constant.owlscore && powerno > 0) {
+					powerno--;
 				}
 				// call power setting method
 				powersetting();
@@ -871,12 +872,8 @@ public class PlayScreen extends InputHandler implements Screen {
 	 */
 	public void powersetting() {
 
-		// powersetting is also called for non-owl hits. It only subtracts when the last hit value
-		// is -50, then redraws the hearts to match powerno in the range 0 to 3.
-		if (lastHitScore == Constant.owlscore && powerno > 0) {
-			powerno--;
-		}
-
+		// Redraws the hearts to match powerno in the range 0 to 3; an owl hit takes its heart in
+		// ducksShooted before this runs.
 		if (lastHitScore == Constant.luckybirdscore && powerno < 3) {
 		}
 		if (powerno == 1) {
